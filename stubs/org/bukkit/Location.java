@@ -25,8 +25,4 @@ public class Location {
     public Vector getDirection() {
         return new Vector(-Math.sin(yaw), 0, Math.cos(yaw));
     }
-
-    public String toString() {
-        return Math.round(point.x) + " " + Math.round(point.y) + " " + Math.round(point.z);
-    }
 }

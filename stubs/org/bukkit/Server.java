@@ -4,7 +4,6 @@ package org.bukkit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Map;
 import java.util.Properties;
 import java.util.Scanner;
 
@@ -23,7 +22,7 @@ import org.bukkit.scheduler.BukkitScheduler;
 
 public class Server {
     private final World world = new World();
-    private final Map<String, Player> players = new HashMap<String, Player>();
+    private final HashMap<String, Player> players = new HashMap<String, Player>();
     private final PluginManager pluginManager = new PluginManager();
     private final JavaPlugin plugin;
 
@@ -57,11 +56,12 @@ public class Server {
                 listener.onEntityDamage(new EntityDamageEvent(entity));
             }
         } else if (words[1].equals("drop")) {
-            PlayerListener listener = (PlayerListener) pluginManager.listeners.get(Event.Type.PLAYER_DROP_ITEM);
-            listener.onPlayerDropItem(new PlayerDropItemEvent(player, new ItemStack(Integer.parseInt(words[2]))));
+            ((PlayerListener) pluginManager.listeners.get(Event.Type.PLAYER_DROP_ITEM))
+                    .onPlayerDropItem(new PlayerDropItemEvent(player, new ItemStack(Integer.parseInt(words[2]))));
         } else {
             String name = words[1].substring(1);
-            plugin.onCommand(player, new Command(name), name, Arrays.copyOfRange(words, 2, words.length));
+            plugin.onCommand(player != null ? player : System.out::println, new Command(name), name,
+                    Arrays.copyOfRange(words, 2, words.length));
         }
     }
 

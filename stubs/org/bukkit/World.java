@@ -11,7 +11,7 @@ public class World {
     public final List<Entity> entities = new ArrayList<Entity>();
 
     public void createExplosion(Location location, float power) {
-        System.out.println("Explosion " + power + " at " + location);
+        System.out.println("Explosion " + power + " at " + location.toVector());
     }
 
     public Entity spawnCreature(Location location, CreatureType type) {

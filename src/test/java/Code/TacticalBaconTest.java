@@ -47,7 +47,7 @@ public class TacticalBaconTest {
         assertEquals("", run("Bob drop 368"));
         assertEquals("5 flies 2.0 0.0 0.0\n", run("Alice /hamahock bob", "Alice drop 368"));
         assertEquals("", run("Alice drop 1"));
-        assertEquals("Explosion 5.0 at 0 64 0\n", run("damage"));
+        assertEquals("Explosion 5.0 at 0.0 64.0 0.0\n", run("damage"));
         assertEquals("", run("damage"));
         assertEquals("8 flies -0.5 0.0 0.0\n", run("Alice /hamgrenade", "Alice drop 368"));
         assertEquals("10 flies -2.0 0.0 0.0\n", run("Alice /pigapault", "Alice drop 368"));
