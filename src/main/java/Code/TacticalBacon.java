@@ -29,8 +29,8 @@ public class TacticalBacon extends JavaPlugin {
     protected final DropListener dListener = new DropListener(this);
     protected final Set hoverpigs = new HashSet();
     public static TreeSet<String> admns = new TreeSet<String>();
-    public static Boolean ADMIN_ONLY;
-    public static int ITEM;
+    public static Boolean ADMIN_ONLY = true;
+    public static int ITEM = 368;
     HashMap TBmodes = new HashMap();
     HashMap TBtargets = new HashMap();
     HashMap TBtargetsbypig = new HashMap();
@@ -53,6 +53,9 @@ public class TacticalBacon extends JavaPlugin {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args) {
+        if (!(sender instanceof Player)) {
+            return true;
+        }
         p = (Player) sender;
         w = p.getWorld();
         String comm = command.getName().toLowerCase();
@@ -134,16 +137,14 @@ public class TacticalBacon extends JavaPlugin {
                 // Defaults are written first, so a first run reads the newly created file.
                 writePreferences();
             }
-            Scanner snr = new Scanner(f);
-
-            // Needs exactly two lines in this order, admin flag then item id; only the text after
-            // '=' counts, so "#Admin Only=true" reads as true.
-            ADMIN_ONLY = Boolean.parseBoolean(snr.nextLine().trim().split("=")[1]);
-            log.info("[TacticalBacon] Admin-Only set to: " + ADMIN_ONLY);
-            ITEM = Integer.parseInt(snr.nextLine().trim().split("=")[1]);
-            log.info("[TacticalBacon] Item set to: " + ITEM);
-
-            snr.close();
+            try (Scanner snr = new Scanner(f)) {
+                // Needs exactly two lines in this order, admin flag then item id; only the text
+                // after '=' counts, so "#Admin Only=true" reads as true.
+                ADMIN_ONLY = Boolean.parseBoolean(snr.nextLine().trim().split("=")[1]);
+                log.info("[TacticalBacon] Admin-Only set to: " + ADMIN_ONLY);
+                ITEM = Integer.parseInt(snr.nextLine().trim().split("=")[1]);
+                log.info("[TacticalBacon] Item set to: " + ITEM);
+            }
         } catch (Exception e) {
             log.warning("[TacticalBacon] Error while loading plugins/TacticalBacon/TacticalBacon.properties");
         }

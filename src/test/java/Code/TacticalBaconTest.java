@@ -3,7 +3,6 @@ package Code;
 import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -18,15 +17,14 @@ public class TacticalBaconTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        new File("plugins/TacticalBacon/TacticalBacon.properties").delete();
-        new File("plugins").mkdir();
+        Files.createDirectories(Paths.get("plugins/TacticalBacon"));
+        Files.write(Paths.get("plugins/TacticalBacon/TacticalBacon.properties"), new byte[0]);
         Files.write(Paths.get("plugins/admns.txt"), "Alice".getBytes());
         System.setOut(new PrintStream(out));
         server = new Server();
         run("join Alice 0 64 0 90", "join Bob 10 64 0 0");
     }
 
-    // What the last line printed.
     static String run(String... lines) {
         for (String line : lines) {
             out.reset();
@@ -38,6 +36,7 @@ public class TacticalBaconTest {
     @Test
     public void commandsNeedAnAdminAndAnOnlinePlayer() {
         assertEquals("", run("Bob /pigapault"));
+        assertEquals("", run("console /pigapault"));
         assertEquals("Alice < Use: /hamahock <player>\n", run("Alice /hamahock"));
         assertEquals("Alice < Player not found.\n", run("Alice /hamahock Eve"));
     }
