@@ -9,7 +9,6 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.logging.Logger;
 
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -23,7 +22,6 @@ import org.bukkit.plugin.java.JavaPlugin;
  */
 public class TacticalBacon extends JavaPlugin {
     private Player p;
-    private World w;
     protected static final Logger log = Logger.getLogger("Minecraft");
     protected final ImpactListener iListener = new ImpactListener(this);
     protected final DropListener dListener = new DropListener(this);
@@ -57,7 +55,6 @@ public class TacticalBacon extends JavaPlugin {
             return true;
         }
         p = (Player) sender;
-        w = p.getWorld();
         String comm = command.getName().toLowerCase();
         String[] trimmedArgs = new String[1];
         // With ADMIN_ONLY false, anyone may switch modes; otherwise only exact, case-sensitive
@@ -161,7 +158,6 @@ public class TacticalBacon extends JavaPlugin {
             File newFile = new File("plugins/TacticalBacon/TacticalBacon.properties");
             newFile.createNewFile();
             PrintWriter pw = new PrintWriter(new File("plugins/TacticalBacon/TacticalBacon.properties"));
-            String toWrite = "";
 
             pw.write("#Admin Only=true\r\n");
             pw.write("#Item=368\r\n");
