@@ -56,7 +56,6 @@ public class TacticalBacon extends JavaPlugin {
         }
         p = (Player) sender;
         String comm = command.getName().toLowerCase();
-        String[] trimmedArgs = new String[1];
         // With ADMIN_ONLY false, anyone may switch modes; otherwise only exact, case-sensitive
         // names from admns.txt.
         if (!ADMIN_ONLY || admns.contains(p.getName())) {
@@ -75,23 +74,21 @@ public class TacticalBacon extends JavaPlugin {
                 if (args.length == 0) {
                     p.sendMessage("Use: /hamahock <player>");
                     break;
-                } else {
-                    trimmedArgs = args;
                 }
                 Player[] op = p.getServer().getOnlinePlayers();
                 for (Player fp : op) {
                     // Names match ignoring case; only the first argument is used, and extra ones
                     // are ignored.
-                    if (fp.getName().equalsIgnoreCase(trimmedArgs[0])) {
+                    if (fp.getName().equalsIgnoreCase(args[0])) {
                         hhtemp = true;
                     }
                 }
                 if (hhtemp) {
                     TBmodes.put(p, 2);
                     // The target is kept as an entity id rather than a Player reference.
-                    TBtargets.put(p, p.getServer().getPlayer(trimmedArgs[0]).getEntityId());
+                    TBtargets.put(p, p.getServer().getPlayer(args[0]).getEntityId());
                     p.sendMessage("Tactical Bacon Mode: Hamahock Missile");
-                    p.sendMessage("Tactical Bacon Target: " + trimmedArgs[0]);
+                    p.sendMessage("Tactical Bacon Target: " + args[0]);
                 } else {
                     p.sendMessage("Player not found.");
                 }
