@@ -70,7 +70,7 @@ public class TacticalBacon extends JavaPlugin {
                 p.sendMessage("Tactical Bacon Mode: Hamgrenade");
                 break;
             case "hamahock":
-                boolean hhtemp = false;
+                boolean targetOnline = false;
                 if (args.length == 0) {
                     p.sendMessage("Use: /hamahock <player>");
                     break;
@@ -80,10 +80,10 @@ public class TacticalBacon extends JavaPlugin {
                     // Names match ignoring case; only the first argument is used, and extra ones
                     // are ignored.
                     if (fp.getName().equalsIgnoreCase(args[0])) {
-                        hhtemp = true;
+                        targetOnline = true;
                     }
                 }
-                if (hhtemp) {
+                if (targetOnline) {
                     TBmodes.put(p, 2);
                     // The target is kept as an entity id rather than a Player reference.
                     TBtargets.put(p, p.getServer().getPlayer(args[0]).getEntityId());
